@@ -1,0 +1,30 @@
+package at.tmobile.mockdatafilecraft;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+public class NodeId {
+
+    List<String> nodeIds = new ArrayList<>();
+    Iterator iter;
+
+    public NodeId() {
+
+        Random rnd = new Random(new Date().getTime());
+
+        nodeIds.add("SLZ-PGWC-01");
+        nodeIds.add("VTC-PGWC-01");
+        nodeIds.add("VIX-PGWC-01");
+
+        // Random indices over the three ids; the iterator is raw, hence the Integer cast below.
+        iter = rnd.ints(0, nodeIds.size()).iterator();
+    }
+
+    public String getNodeId()
+    {
+        return nodeIds.get((Integer)iter.next());
+    }
+}

@@ -1,0 +1,69 @@
+package at.tmobile.mockdatafilecraft;
+
+public class PgwSnd {
+
+    String pgwRecType;
+    String inputFileName;
+    String pgwREcSeqNr;
+    String address;
+    String type;
+
+    // Builds one pipe-separated record line; null fields are written as empty values
+    @Override
+    public String toString() {
+        // Four "%s|" slots plus a closing "%s\n" give five columns, one per argument below. For
+        // example, with only address null the line is "A|B|C||E\n".
+        String str = new String();
+        String strWhole = new String();
+        for (int i = 1; i <= 4; i++) {
+            str += "%s|";
+        }
+        strWhole += str + "%s\n";
+        str = String.format(strWhole, pgwRecType, inputFileName, pgwREcSeqNr, address, type);
+        // This runs on the whole line, so the text "null" inside any value is removed as well.
+        str = str.replace("null", "");
+
+        return str;
+    }
+
+
+    public String getPgwRecType() {
+        return pgwRecType;
+    }
+
+    public void setPgwRecType(String pgwRecType) {
+        this.pgwRecType = pgwRecType;
+    }
+
+    public String getInputFileName() {
+        return inputFileName;
+    }
+
+    public void setInputFileName(String inputFileName) {
+        this.inputFileName = inputFileName;
+    }
+
+    public String getPgwREcSeqNr() {
+        return pgwREcSeqNr;
+    }
+
+    public void setPgwREcSeqNr(String pgwREcSeqNr) {
+        this.pgwREcSeqNr = pgwREcSeqNr;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,37 @@
+package at.tmobile.mockdatafilecraft;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+import java.util.stream.IntStream;
+
+/**
+ * Hands out node names picked at random, with repeats, from the fixed list below.
+ */
+public class SgwNodeId {
+	List<String> nodeIds = new ArrayList<>();
+	Iterator iter;
+	
+	public SgwNodeId() {
+		Random rnd = new Random(new Date().getTime());
+		nodeIds.add("UGW-Inter-1");
+		nodeIds.add("UGW-Wien-4");
+		nodeIds.add("UGW-Wien-3");
+		nodeIds.add("UGW-Wien-5");
+		nodeIds.add("UGW-Salz-1");
+		nodeIds.add("UGW-Graz-5");
+		nodeIds.add("UGW-Graz-4");
+		// The bound is read once here, so every name must be added before this line to be
+		// drawable.
+		IntStream str = rnd.ints(0, nodeIds.size());
+		iter = str.iterator();
+	}
+	
+	public String getNodeId() {
+		int i = (int)iter.next();
+		return nodeIds.get(i);
+	}
+	
+}
