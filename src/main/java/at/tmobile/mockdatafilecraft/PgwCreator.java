@@ -255,7 +255,7 @@ public class PgwCreator extends CdrCreator {
 		PgwSnd pgwSnd = new PgwSnd();
 		pgwSnd.setPgwRecType(pgw.getPgwRecType());
 		pgwSnd.setInputFileName(pgw.getInputFileName());
-		pgwSnd.setPgwRecType(pgw.getPgwRecType());
+		pgwSnd.setPgwREcSeqNr(pgw.getPgwRecSeqNr());
 		if (international == 0) {
 			pgwSnd.setAddress(ipV4Address.getIpV4Address());
 		} else {
