@@ -68,6 +68,6 @@ class MainTest {
 		try (Stream<Path> files = Files.list(dir)) {
 			assertEquals(0, files.count());
 		}
-		assertTrue(new File(".").list((d, n) -> n.endsWith(".LOG")).length == 0);
+		assertEquals(0, new File(".").list((d, n) -> n.endsWith(".LOG")).length);
 	}
 }
