@@ -1,7 +1,6 @@
 package at.tmobile.mockdatafilecraft;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -17,7 +16,7 @@ public class AccessPointName {
         accessPointNames.add("webaut");
         accessPointNames.add("internet.carrier.example");
 
-        Random rnd = new Random(new Date().getTime());
+        Random rnd = new Random();
         // Unbounded stream of indices in [0, size), so each call picks one of the names above at
         // random.
         accIter = rnd.ints(0, accessPointNames.size()).iterator();

@@ -1,7 +1,6 @@
 package at.tmobile.mockdatafilecraft;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
@@ -12,9 +11,8 @@ public class CauseForTermination {
 
     public CauseForTermination() {
 
-        // Seeded from the clock, so two instances created in the same millisecond return the same
-        // sequence.
-        rnd = new Random(new Date().getTime());
+        // Each instance gets its own seed, so instances created in the same millisecond differ.
+        rnd = new Random();
 
         causeForTermination.add(0); // normal
         causeForTermination.add(4); // abnormal

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class CdrCreator {
 
-    public void createLogFile(String dir, String fileName, Map<String, Integer> rowCnts)
+    public void createLogFile(String dir, String fileName, Map<String, Integer> rowCnts) throws IOException
     {
         File d = new File(dir);
         // Matches every file whose name starts with fileName, so a .LOG file left from an earlier
@@ -50,7 +50,7 @@ public class CdrCreator {
         }
         catch (IOException ioe)
         {
-            System.out.println(ioe.getMessage());
+            throw ioe;
         }
     }
 }

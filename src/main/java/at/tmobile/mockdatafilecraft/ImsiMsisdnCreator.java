@@ -6,7 +6,6 @@ import at.tmobile.mockdatafilecraft.config.MsisdnRange;
 
 import com.googlecode.cqengine.ConcurrentIndexedCollection;
 
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -37,7 +36,7 @@ public class ImsiMsisdnCreator {
             ImsiRange imsiRange = config.getImsiRanges().get(i);
             MsisdnRange msisdnRange = config.getMsisdnRanges().get(i);
 
-            Random rnd = new Random(new Date().getTime());
+            Random rnd = new Random();
 
             // The bound of ints() is exclusive, so the +1 makes the range end inclusive. Draws are
             // independent, so values can repeat.

@@ -1,6 +1,5 @@
 package at.tmobile.mockdatafilecraft;
 
-import java.util.Date;
 import java.util.Iterator;
 import java.util.Random;
 
@@ -13,7 +12,7 @@ public class IpV4Address {
 
     public IpV4Address() {
 
-        Random rnd = new Random(new Date().getTime());
+        Random rnd = new Random();
 
         // Upper bounds are exclusive, so octets stay below 255 and the first octet is 1..254.
         classA = rnd.ints(1, 255).iterator();

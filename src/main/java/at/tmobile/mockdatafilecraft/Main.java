@@ -8,9 +8,11 @@ import at.tmobile.mockdatafilecraft.config.SgwConfig;
 import com.googlecode.cqengine.ConcurrentIndexedCollection;
 import com.googlecode.cqengine.persistence.disk.DiskPersistence;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -35,15 +37,16 @@ public class Main {
         try {
 
             FileInputStream fis = new FileInputStream(f);
-            String s = new String();
+            ByteArrayOutputStream s = new ByteArrayOutputStream();
             byte[] bytes = new byte[50];
             int cntBytes=0;
 
             while ((cntBytes = fis.read(bytes))>0) {
-                s += new String(bytes).substring(0,cntBytes);
+                s.write(bytes, 0, cntBytes);
             }
+            fis.close();
 
-            JSONObject jConf = new JSONObject(s);
+            JSONObject jConf = new JSONObject(s.toString(StandardCharsets.UTF_8));
             Config conf = new Config(jConf);
 
             ImsiMsisdnCreator imsiMsisdnCreator = new ImsiMsisdnCreator(conf, imsiMsisdn);
@@ -78,8 +81,8 @@ public class Main {
 
         } catch (IOException fnf) {
 
-            // Only IOException is caught here, so a missing config file ends the run with its
-            // message logged.
+            // Only IOException is caught here, so a missing config file, or a record or log file
+            // that can't be written, ends the run with its message logged.
             logger.error(fnf.getMessage());
         }
     }

@@ -1,7 +1,6 @@
 package at.tmobile.mockdatafilecraft;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -13,7 +12,7 @@ public class NodeId {
 
     public NodeId() {
 
-        Random rnd = new Random(new Date().getTime());
+        Random rnd = new Random();
 
         nodeIds.add("SLZ-PGWC-01");
         nodeIds.add("VTC-PGWC-01");

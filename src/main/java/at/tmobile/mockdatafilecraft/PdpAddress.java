@@ -1,6 +1,5 @@
 package at.tmobile.mockdatafilecraft;
 
-import java.util.Date;
 import java.util.Iterator;
 import java.util.Random;
 
@@ -16,7 +15,7 @@ public class PdpAddress {
 
     public PdpAddress() {
 
-        Random rnd = new Random(new Date().getTime());
+        Random rnd = new Random();
 
         // Bound 255 is exclusive, so these octets range over 0..254.
         priv_classB = rnd.ints(0, 255).iterator();

@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * Holds one record of the pipe-separated file as plain strings. Setters store values unchanged and
  * check nothing. Whoever fills the object must keep formats, enum codes and the sub. dependencies
@@ -263,8 +265,9 @@ public class Pgw {
 		// and records written one after another land on separate lines.
 		format += "%s\n";
 		// The argument order is the column order in the output; swapping two arguments here moves
-		// their values into each other's columns without any error.
-		s = String.format(format,
+		// their values into each other's columns without any error. A null field becomes an empty
+		// column.
+		s = String.format(format, Stream.of(
 				pgwRecType,
 				inputFileName,
 				pgwRecSeqNr,
@@ -308,11 +311,7 @@ public class Pgw {
 				stopTime,
 				pdnConnectionId,
 				wholesalerId,
-				servedPdpAddressIpV6);
-		// String.format prints a null argument as the text "null"; this turns each one into an
-		// empty column. The replace runs over the whole line, so the same four letters inside a
-		// set value, for example in accessPointName, are removed as well.
-		s = s.replace("null", "");
+				servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
 		return s;
 	}
 

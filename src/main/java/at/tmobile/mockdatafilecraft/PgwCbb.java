@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * Holds one record of the pipe-separated file with the seven fields below, as plain strings that
  * no setter checks.
@@ -49,21 +51,18 @@ public class PgwCbb {
 		String s = new String();
 		String format = new String();
 		// Six placeholders ending in "|" plus the final one give seven columns, matching the seven
-		// arguments; a new field needs this count raised.
+		// arguments; a new field needs this count raised. Null fields become empty columns.
 		for (int i = 0; i < 6; i++)
 			format += "%s|";
 		format += "%s\n";
-		s = String.format(format,
+		s = String.format(format, Stream.of(
 				pgwRecType,
 				inputFileName,
 				pgwRecSeqNr,
 				containerId,
 				contentId,
 				volumeUp,
-				volumeDown);
-		// Null fields print as "null" and become empty columns here; the replace also removes
-		// those letters from inside set values.
-		s = s.replace("null", "");
+				volumeDown).map(v -> v == null ? "" : v).toArray());
 		return s;
 	}
 

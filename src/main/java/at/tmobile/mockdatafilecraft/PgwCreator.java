@@ -23,7 +23,7 @@ import java.util.stream.IntStream;
 
 public class PgwCreator extends CdrCreator {
 
-	Random rnd = new Random(new Date().getTime());
+	Random rnd = new Random();
 	Integer recSeqNr = 1;
 	IntStream imsiStream;
 	Iterator<Integer> imsiIter;
@@ -111,7 +111,7 @@ public class PgwCreator extends CdrCreator {
 		pgw.setChargingInd(String.format("%d", chargingIdIter.next()));
 		pgw.setAccessPointName(accPointName.getAccessPointName());
 
-		Random rnd = new Random(new Date().getTime());
+		Random rnd = new Random();
 		// Values 0..4 match the PdpType ordinals.
 		Integer pdpType = rnd.nextInt(5);
 
@@ -179,7 +179,7 @@ public class PgwCreator extends CdrCreator {
 
 	public PgwEvl createPgwEvlRec(Pgw pgw) {
 		// Format for date and time
-		Random rand = new Random(new Date().getTime());
+		Random rand = new Random();
 		// Uplink and downlink are two successive draws from 0..20458308.
 		Iterator<Integer> volumeIter = rand.ints(0, 20458309).iterator();
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
@@ -225,7 +225,7 @@ public class PgwCreator extends CdrCreator {
 	}
 
 	public PgwCbb createPgwCbbRec(Pgw pgw) {
-		Random rand = new Random(new Date().getTime());
+		Random rand = new Random();
 		// Content id is 26..32 and each volume is 0..9999.
 		Iterator<Integer> contentIter = rand.ints(26, 33).iterator();
 		Iterator<Integer> volumeIter = rand.ints(0, 10000).iterator();
@@ -333,8 +333,8 @@ public class PgwCreator extends CdrCreator {
 	 * The method is using parameters from config object for row number of PGW core and
 	 * dependent records.
 	 */
-	public void createPgwRecords() {
-		Random rand = new Random(new Date().getTime());
+	public void createPgwRecords() throws IOException {
+		Random rand = new Random();
 		// Row count lies in [min, max). Max is exclusive and must exceed min.
 		Iterator<Integer> fileSizeIter = rand.ints(pgwConf.getMinRowCnt(), pgwConf.getMaxRowCnt()).iterator();
 		// Each core record gets 0..4 SND and, separately, 0..4 SVD records.
@@ -395,7 +395,7 @@ public class PgwCreator extends CdrCreator {
 					pgwSvdOs = new FileOutputStream(fPgwSvd);
 
 				} catch (IOException ioe) {
-					System.out.println(ioe.getMessage());
+					throw ioe;
 				}
 			}
 
@@ -421,7 +421,7 @@ public class PgwCreator extends CdrCreator {
 				lstPgwSvd.clear();
 
 			} catch (IOException ioe) {
-				System.out.println(ioe.getMessage());
+				throw ioe;
 			}
 
 		}
@@ -444,7 +444,7 @@ public class PgwCreator extends CdrCreator {
 			createLogFile(config.getStoragePath(), fileName, recCnts);
 
 		} catch (IOException ioe) {
-			System.out.println(ioe.getMessage());
+			throw ioe;
 		}
 	}
 

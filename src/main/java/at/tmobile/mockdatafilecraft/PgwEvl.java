@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One EVL line: 20 fields separated by "|" and ended by a newline.
  */
@@ -39,13 +41,13 @@ public class PgwEvl {
 		String format=new String();
 		
 		// 19 "%s|" plus the final "%s\n" give 20 placeholders, one per argument below. Adding a
-		// field means raising the loop count too.
+		// field means raising the loop count too. Unset fields become empty columns, e.g.
+		// "85|x||...".
 		for(int i=0;i<19;i++) {
 			format+="%s|";
 		}
 		format+="%s\n";
-		s=String.format(format
-				,pgwRecType
+		s=String.format(format, Stream.of(pgwRecType
 				,inputFileName
 				,pgwRecSeqNr
 				,dataVolUp
@@ -65,11 +67,7 @@ public class PgwEvl {
 				,guaranteedBitrateUpload
 				,guaranteddBitrateDownload
 				,arp
-				);
-		// String.format prints unset fields as "null", and blanking that yields empty columns,
-		// e.g. "85|x||...". The replacement covers the whole line, so the same letters inside any
-		// value are removed as well.
-		s=s.replace("null", "");
+				).map(v -> v == null ? "" : v).toArray());
 		return s;
 	}
 	

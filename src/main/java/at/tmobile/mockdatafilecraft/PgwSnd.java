@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 public class PgwSnd {
 
     String pgwRecType;
@@ -19,9 +21,7 @@ public class PgwSnd {
             str += "%s|";
         }
         strWhole += str + "%s\n";
-        str = String.format(strWhole, pgwRecType, inputFileName, pgwREcSeqNr, address, type);
-        // This runs on the whole line, so the text "null" inside any value is removed as well.
-        str = str.replace("null", "");
+        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwREcSeqNr, address, type).map(v -> v == null ? "" : v).toArray());
 
         return str;
     }

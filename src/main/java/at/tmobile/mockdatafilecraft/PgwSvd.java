@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One record as 34 string columns. The fields are package-private, so classes in this package can
  * fill them without the setters.
@@ -61,11 +63,9 @@ public class PgwSvd {
         // Argument order is column order, so the five user location values fill columns 30 to 34.
         // A field added to the class reaches the output only if it is added here and the loop
         // bound is raised.
-        str = String.format(strWhole, pgwRecType, inputFileName, pgwRecSeqNr, ratingGroup, chargingRuleBaseName, resultCode, localSequenceNumber, timeofFirstUsageLocalTime, timeofFirstUsageUtcOffset, timeofLastUsageLocalTime, timeofLastUsageUtcOffset, timeUsage, serviceConditionChange, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, sgsnAddress, mccSgsnPlmnIdentifier, mncSgsnPlmnIdentifier, dataVolumeFBCUplink, dataVolumeFBCDownlink, timeOfReportLocalTime, timeOfReportUtcOffset, ratType, failureHandlingContinue, serviceIdentifier, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation);
-        // This runs on the whole line, not per field, so "null" inside a value is removed too: a
-        // rating group of "null7" is written as "7". An all-null record becomes 33 bare pipes and
-        // a newline.
-        str = str.replace("null", "");
+        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, ratingGroup, chargingRuleBaseName, resultCode, localSequenceNumber, timeofFirstUsageLocalTime, timeofFirstUsageUtcOffset, timeofLastUsageLocalTime, timeofLastUsageUtcOffset, timeUsage, serviceConditionChange, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, sgsnAddress, mccSgsnPlmnIdentifier, mncSgsnPlmnIdentifier, dataVolumeFBCUplink, dataVolumeFBCDownlink, timeOfReportLocalTime, timeOfReportUtcOffset, ratType, failureHandlingContinue, serviceIdentifier, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
+        // A null field is written as an empty column, so an all-null record becomes 33 bare pipes
+        // and a newline.
         // Every line ends with "\n" and has no separator after the last column.
         return str;
     }

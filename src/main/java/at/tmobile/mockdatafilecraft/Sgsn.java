@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One record as 45 string columns. The fields are package-private, so code in this package can
  * assign them directly without the setters.
@@ -76,11 +78,9 @@ public class Sgsn {
         // Arguments follow declaration order. Inserting a field means inserting it here at the
         // same position and raising the loop bound, or every later column moves.
         // servedPdpAddressIpV6 is column 45 and ends each line.
-        str = String.format(strWhole, sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointnameOi, numPdpEncountered, levelOfCamelService, freeFormatData, fdpAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6);
-        // This runs on the whole line, not per field, so "null" inside a value is removed too: a
-        // cellId of "null1" is written as "1". An all-null record becomes 44 bare pipes and a
-        // newline.
-        str = str.replace("null", "");
+        str = String.format(strWhole, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointnameOi, numPdpEncountered, levelOfCamelService, freeFormatData, fdpAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
+        // A null field is written as an empty column, so an all-null record becomes 44 bare pipes
+        // and a newline.
 
         // Every line ends with "\n" and has no separator after the last column.
         return str;

@@ -24,7 +24,7 @@ import java.util.Random;
  */
 public class SgsnCreator extends CdrCreator {
 
-	Random rnd = new Random(new Date().getTime());
+	Random rnd = new Random();
 
 	Iterator<Integer> imsiIter;
 	Iterator<Integer> chargingIdIter;
@@ -136,14 +136,14 @@ public class SgsnCreator extends CdrCreator {
 		sgsn.setChargingCharacter(String.format("%4X", rnd.nextInt(65_536)));
 		sgsn.setChChSelectionMode(String.format("%d", rnd.nextInt(5)));
 		sgsn.setDynAddressFlag("255");
-		sgsn.setSgsnAddress(xgwAddress.getXgwAddress());
+		sgsn.setGgsnAddress(xgwAddress.getXgwAddress());
 		// A width of 8 is only a minimum; a long can print up to 16 hex digits.
 		sgsn.setMsNetworkCap(String.format("%8X", rnd.nextLong()));
 		sgsn.setRoutingAreaCode(String.format("%d", rnd.nextInt(200)));
 
 		int sgsnChange = rnd.nextInt(2);
 
-		sgsn.setSgsnChange(String.format("%d", sgsnChange == 0 ? null : sgsnChange));
+		sgsn.setSgsnChange(sgsnChange == 0 ? null : String.format("%d", sgsnChange));
 		sgsn.setGprsAccessPointOi(lstAccessPointOi.get(rnd.nextInt(lstAccessPointOi.size())));
 		sgsn.setUmtsSystemType(String.format("%d", rnd.nextInt(7)));
 
@@ -154,7 +154,7 @@ public class SgsnCreator extends CdrCreator {
 		sgsn.setUtcTimeOffOpeningTime(dt.getOffset().toString().replace(":", ""));
 		sgsn.setWholesalerId("NON-WH");
 
-		Integer pdpType = rnd.nextInt(6);
+		Integer pdpType = rnd.nextInt(5);
 
 		// Ordinals 3 and 4 are the dual-stack types; subtracting 3 reuses the private and public
 		// IPv4 branches for the v4 half.
@@ -218,7 +218,7 @@ public class SgsnCreator extends CdrCreator {
 		return vol;
 	}
 
-	public void createSgsnRecords() {
+	public void createSgsnRecords() throws IOException {
 		// The minimum must be below the maximum, or ints() throws IllegalArgumentException; the
 		// maximum itself is never chosen.
 		Iterator fileSizeIter = rnd.ints(sgsnConf.getMinRowCnt(), sgsnConf.getMaxRowCnt()).iterator();
@@ -246,7 +246,7 @@ public class SgsnCreator extends CdrCreator {
 					volOs = new FileOutputStream(fVol);
 
 				} catch (IOException ioe) {
-					System.out.println(ioe.getMessage());
+					throw ioe;
 				}
 
 			}
@@ -255,7 +255,7 @@ public class SgsnCreator extends CdrCreator {
 				sgsnOs.write(sgsn.toString().getBytes());
 				volOs.write(vol.toString().getBytes());
 			} catch (IOException ioe) {
-				System.out.println(ioe.getMessage());
+				throw ioe;
 			}
 
 		}
@@ -272,7 +272,7 @@ public class SgsnCreator extends CdrCreator {
 			createLogFile(config.getStoragePath(), fileName, rowCnts);
 
 		} catch (IOException ioe) {
-			System.out.println(ioe.getMessage());
+			throw ioe;
 		}
 
 

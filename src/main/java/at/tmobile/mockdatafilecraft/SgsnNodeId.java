@@ -1,7 +1,6 @@
 package at.tmobile.mockdatafilecraft;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -17,7 +16,7 @@ public class SgsnNodeId {
 
 	public SgsnNodeId() {
 
-		Random rnd = new Random(new Date().getTime());
+		Random rnd = new Random();
 
 		nodeIds.add("slz-sgn-01");
 		nodeIds.add("vtc-sgn-01");

@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One pipe-separated VOL row with 26 columns, in field declaration order.
  */
@@ -49,11 +51,9 @@ public class SgsnVol {
 
 		format += "%s\n";
 
-		// %s prints a null argument as the text "null".
-		s = String.format(format, sgsnRecType, inputFilename, sgsnRecSeqNr, qosRelReq, qosDelReq, qosPrecReq, qosPeakReq, qosMeanReq, umtsQosReq, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, dataVolUp, dataVolDown, changeCondition, changeTime, utcTimeOffChangeTime, failureHandlingContinue, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation);
+		s = String.format(format, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, qosRelReq, qosDelReq, qosPrecReq, qosPeakReq, qosMeanReq, umtsQosReq, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, dataVolUp, dataVolDown, changeCondition, changeTime, utcTimeOffChangeTime, failureHandlingContinue, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
 
 		// unset fields are written as empty columns
-		s = s.replace("null", "");
 		return s;
 
 	}

@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One SGW record whose values are all held as strings. toString renders it as a single
  * pipe-separated line for the .SGW file. Any field never set stays null and comes out as an empty
@@ -73,7 +75,7 @@ public class Sgw{
 	    // The order of these arguments is the column order of the output line, not the order of
 	    // the field declarations. For example, sgwRecType is column 1 and servedPdpAddressIpV6 is
 	    // column 44.
-	    s = String.format(format, sgwRecType,
+	    s = String.format(format, Stream.of(sgwRecType,
 	    		  inputFilename,
 	    		  sgwRecSeqNr,
 	    		  networkInitiation,
@@ -116,11 +118,8 @@ public class Sgw{
 	    		  stopTime,
 	    		  pdnConnectionId,
 	    		  wholeSalerId,
-	    		  servedPdpAddressIpV6);
-	    // String.format renders a null argument as the text "null", and this replace turns it into
-	    // an empty column. For example "84|f|1|null|..." becomes "84|f|1||...". Every occurrence
-	    // of "null" is removed, including one that appears inside a field value that was set.
-	    s = s.replace("null", "");
+	    		  servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
+	    // A null field is written as an empty column, for example "84|f|1||...".
 	    	return s;
 	    }
 	    

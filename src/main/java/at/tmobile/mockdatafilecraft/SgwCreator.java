@@ -43,7 +43,7 @@ public class SgwCreator extends CdrCreator{
 		super();
 		this.config = config;
 		this.imsiMsisdn = imsiMsisdn;
-		this.rnd = new Random(new Date().getTime());
+		this.rnd = new Random();
 		this.recSeqNr = 1;
 		// Indices run from 0 to size-1, and the bound must be above 0. An empty collection makes
 		// Random.ints throw IllegalArgumentException.
@@ -239,7 +239,7 @@ public class SgwCreator extends CdrCreator{
 		return snd;
 	}
 	
-	public void createSgwRecords()
+	public void createSgwRecords() throws IOException
 	{
 		// Row counts run from minRowCnt inclusive to maxRowCnt exclusive, so max must be greater
 		// than min. Each file gets exactly fileSize SGW and EVL rows.
@@ -277,7 +277,7 @@ public class SgwCreator extends CdrCreator{
 	    				evlOs = new FileOutputStream(fEvl);
 	    				sndOs = new FileOutputStream(fSnd);
 	    			} catch (IOException e1) {
-	    				System.out.println(e1.getMessage());
+	    				throw e1;
 	    			}
 	    		}
     			try {
@@ -291,7 +291,7 @@ public class SgwCreator extends CdrCreator{
     				}
     				lstSnd.clear();
 	    		} catch (IOException e1) {
-		    			System.out.println(e1.getMessage());
+		    			throw e1;
 		    	}
 	    	}
     		try {
@@ -309,7 +309,7 @@ public class SgwCreator extends CdrCreator{
 			createLogFile(config.getStoragePath(), fileName, rowCnts);
 			
 		} catch (IOException e1) {
-			System.out.println(e1.getMessage());
+			throw e1;
 		}
 	    
 	}

@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One pipe-separated output row; toString emits the 20 fields in declaration order, so the field
  * order here fixes the column order.
@@ -39,7 +41,7 @@ public class SgwEvl {
 		
 		// Arguments must stay in the same count and order as the placeholders, or columns shift or
 		// format throws.
-		s = String.format(format, 
+		s = String.format(format, Stream.of(
 				sgwRecType,
 				inputFilename,
 				sgwRecSeqNr,
@@ -59,10 +61,8 @@ public class SgwEvl {
 				maxrequestedBadnwidthDown,
 				guaranteeedBitrateUpload,
 				guaranteedBitreateDownload,
-				arp);
-		// String.format prints a null field as the text "null"; removing it leaves that column
-		// empty between its pipes.
-		s = s.replace("null", "");
+				arp).map(v -> v == null ? "" : v).toArray());
+		// A null field leaves that column empty between its pipes.
 		return s;
 	}
 

@@ -1,7 +1,6 @@
 package at.tmobile.mockdatafilecraft;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
@@ -15,7 +14,7 @@ public class SgwNodeId {
 	Iterator iter;
 	
 	public SgwNodeId() {
-		Random rnd = new Random(new Date().getTime());
+		Random rnd = new Random();
 		nodeIds.add("UGW-Inter-1");
 		nodeIds.add("UGW-Wien-4");
 		nodeIds.add("UGW-Wien-3");

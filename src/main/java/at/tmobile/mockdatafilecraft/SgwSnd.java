@@ -1,5 +1,7 @@
 package at.tmobile.mockdatafilecraft;
 
+import java.util.stream.Stream;
+
 /**
  * One five-column pipe-separated output row, fields written in declaration order.
  */
@@ -21,14 +23,13 @@ public class SgwSnd {
 		}
 		format += "%s\n";
 		
-		s = String.format(format, 
+		s = String.format(format, Stream.of(
 				sgwRecType, 
 				inputFilename, 
 				sgwRecSeqNr, 
 				address, 
-				type);
-		// A null field would print as "null"; this turns it into an empty column.
-		s = s.replace("null", "");
+				type).map(v -> v == null ? "" : v).toArray());
+		// A null field becomes an empty column.
 		return s;
 	}
 

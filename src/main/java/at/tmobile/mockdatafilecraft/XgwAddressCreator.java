@@ -1,6 +1,5 @@
 package at.tmobile.mockdatafilecraft;
 
-import java.util.Date;
 import java.util.Iterator;
 import java.util.Random;
 
@@ -12,7 +11,7 @@ public class XgwAddressCreator {
 	public XgwAddressCreator() {
 		
 		// Upper bounds are exclusive: classC yields 64..96, classD yields 1..254.
-		Random rnd = new Random(new Date().getTime());
+		Random rnd = new Random();
 		classC = rnd.ints(64,97).iterator();
 		classD = rnd.ints(1,255).iterator();
 	}

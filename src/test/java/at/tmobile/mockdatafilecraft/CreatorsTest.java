@@ -3,6 +3,7 @@ package at.tmobile.mockdatafilecraft;
 import static at.tmobile.mockdatafilecraft.Fixture.column;
 import static at.tmobile.mockdatafilecraft.Fixture.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import at.tmobile.mockdatafilecraft.config.Config;
@@ -63,6 +64,14 @@ class CreatorsTest {
 	}
 
 	@Test
+	void missingStorageFolderEndsThePgwSetWithAnIOException() {
+		Config conf = new Config(Fixture.settings(dir.resolve("missing"), "23203"));
+		PgwCreator creator = new PgwCreator(conf, Fixture.pool(conf, dir));
+
+		assertThrows(IOException.class, creator::createPgwRecords);
+	}
+
+	@Test
 	void sgwSetRowsReferToItsSgwRecords() throws IOException {
 		Config conf = new Config(Fixture.settings(dir, "23203"));
 		new SgwCreator(conf, Fixture.pool(conf, dir)).createSgwRecords();
@@ -90,5 +99,16 @@ class CreatorsTest {
 		Set<String> imsis = Set.copyOf(pool.stream().map(ImsiMsisdn::getImsi).toList());
 		assertTrue(imsis.containsAll(column(sgsn, 4)));
 		Fixture.assertLog(dir, name, ".SGSN", ".VOL");
+	}
+
+	@Test
+	void sgsnServedPdpAddressIsNeverIpV6() {
+		Config conf = new Config(Fixture.settings(dir, "23203"));
+		SgsnCreator creator = new SgsnCreator(conf, Fixture.pool(conf, dir));
+
+		for (int i = 0; i < 300; i++) {
+			String address = creator.createSgsnRec("f").getServedPdpAddress();
+			assertTrue(address == null || !address.contains(":"), address);
+		}
 	}
 }
