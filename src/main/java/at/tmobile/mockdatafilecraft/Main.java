@@ -79,11 +79,11 @@ public class Main {
                 sgsnCreator.createSgsnRecords();
             }
 
-        } catch (IOException fnf) {
+        } catch (IOException ioe) {
 
             // Only IOException is caught here, so a missing config file, or a record or log file
             // that can't be written, ends the run with its message logged.
-            logger.error(fnf.getMessage());
+            logger.error(ioe.getMessage());
         }
     }
 }

@@ -40,7 +40,7 @@ public class Pgw {
 	/**
 	 * pos.: 8
 	 */
-	String chargingInd;
+	String chargingId;
 
 	/**
 	 * pos.: 9
@@ -174,7 +174,7 @@ public class Pgw {
 	/**
 	 * pos.: 33
 	 */
-	String daylightServeingNode;
+	String daylightSavingTime;
 
 	/**
 	 * pos.: 34
@@ -209,7 +209,7 @@ public class Pgw {
 	/**
 	 * pos.: 40
 	 */
-	String camleInformation;
+	String camelInformation;
 
 	/**
 	 * pos.: 41
@@ -273,7 +273,7 @@ public class Pgw {
 				pgwRecSeqNr,
 				servedImsi,
 				pgwAddress,
-				chargingInd,
+				chargingId,
 				accessPointName,
 				pdpType,
 				servedPdpAddress,
@@ -297,14 +297,14 @@ public class Pgw {
 				servedImeiSv,
 				ratType,
 				msTimeZone,
-				daylightServeingNode,
+				daylightSavingTime,
 				mccUserLocationInformation,
 				mncUserLocationInformation,
 				lacUserLocationInformation,
 				cidUserLocationInformation,
 				sacUserLocationInformation,
 				globalTitle,
-				camleInformation,
+				camelInformation,
 				mccPgwPlmnIdentifier,
 				mncPgwPlmnIdentifier,
 				startTime,
@@ -362,12 +362,12 @@ public class Pgw {
 		this.pgwAddress = pgwAddress;
 	}
 
-	public String getChargingInd() {
-		return chargingInd;
+	public String getChargingId() {
+		return chargingId;
 	}
 
-	public void setChargingInd(String chargingInd) {
-		this.chargingInd = chargingInd;
+	public void setChargingId(String chargingId) {
+		this.chargingId = chargingId;
 	}
 
 	public String getAccessPointName() {
@@ -554,12 +554,12 @@ public class Pgw {
 		this.msTimeZone = msTimeZone;
 	}
 
-	public String getDaylightServeingNode() {
-		return daylightServeingNode;
+	public String getDaylightSavingTime() {
+		return daylightSavingTime;
 	}
 
-	public void setDaylightServeingNode(String daylightServeingNode) {
-		this.daylightServeingNode = daylightServeingNode;
+	public void setDaylightSavingTime(String daylightSavingTime) {
+		this.daylightSavingTime = daylightSavingTime;
 	}
 
 	public String getMccUserLocationInformation() {
@@ -598,8 +598,8 @@ public class Pgw {
 		return sacUserLocationInformation;
 	}
 
-	public void setSacUserLocationInformation(String sacUserlocationInformation) {
-		this.sacUserLocationInformation = sacUserlocationInformation;
+	public void setSacUserLocationInformation(String sacUserLocationInformation) {
+		this.sacUserLocationInformation = sacUserLocationInformation;
 	}
 
 	public String getGlobalTitle() {
@@ -610,12 +610,12 @@ public class Pgw {
 		this.globalTitle = globalTitle;
 	}
 
-	public String getCamleInformation() {
-		return camleInformation;
+	public String getCamelInformation() {
+		return camelInformation;
 	}
 
-	public void setCamleInformation(String camleInformation) {
-		this.camleInformation = camleInformation;
+	public void setCamelInformation(String camelInformation) {
+		this.camelInformation = camelInformation;
 	}
 
 	public String getMccPgwPlmnIdentifier() {

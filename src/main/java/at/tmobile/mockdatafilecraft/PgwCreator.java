@@ -108,7 +108,7 @@ public class PgwCreator extends CdrCreator {
 
 		pgw.setServedImsi(imsi.getImsi());
 		pgw.setPgwAddress(xgwAddress.getXgwAddress());
-		pgw.setChargingInd(String.format("%d", chargingIdIter.next()));
+		pgw.setChargingId(String.format("%d", chargingIdIter.next()));
 		pgw.setAccessPointName(accPointName.getAccessPointName());
 
 		Random rnd = new Random();
@@ -255,7 +255,7 @@ public class PgwCreator extends CdrCreator {
 		PgwSnd pgwSnd = new PgwSnd();
 		pgwSnd.setPgwRecType(pgw.getPgwRecType());
 		pgwSnd.setInputFileName(pgw.getInputFileName());
-		pgwSnd.setPgwREcSeqNr(pgw.getPgwRecSeqNr());
+		pgwSnd.setPgwRecSeqNr(pgw.getPgwRecSeqNr());
 		if (international == 0) {
 			pgwSnd.setAddress(ipV4Address.getIpV4Address());
 		} else {

@@ -32,7 +32,7 @@ public class PgwEvl {
 	String maxRequestedBandwidthUp;
 	String maxRequestedBandwidthDown;
 	String guaranteedBitrateUpload;
-	String guaranteddBitrateDownload;
+	String guaranteedBitrateDownload;
 	String arp;
 	
 	@Override
@@ -65,7 +65,7 @@ public class PgwEvl {
 				,maxRequestedBandwidthUp
 				,maxRequestedBandwidthDown
 				,guaranteedBitrateUpload
-				,guaranteddBitrateDownload
+				,guaranteedBitrateDownload
 				,arp
 				).map(v -> v == null ? "" : v).toArray());
 		return s;
@@ -174,11 +174,11 @@ public class PgwEvl {
 	public void setGuaranteedBitrateUpload(String guaranteedBitrateUpload) {
 		this.guaranteedBitrateUpload = guaranteedBitrateUpload;
 	}
-	public String getGuaranteddBitrateDownload() {
-		return guaranteddBitrateDownload;
+	public String getGuaranteedBitrateDownload() {
+		return guaranteedBitrateDownload;
 	}
-	public void setGuaranteddBitrateDownload(String guaranteddBitrateDownload) {
-		this.guaranteddBitrateDownload = guaranteddBitrateDownload;
+	public void setGuaranteedBitrateDownload(String guaranteedBitrateDownload) {
+		this.guaranteedBitrateDownload = guaranteedBitrateDownload;
 	}
 	public String getArp() {
 		return arp;

@@ -6,7 +6,7 @@ public class PgwSnd {
 
     String pgwRecType;
     String inputFileName;
-    String pgwREcSeqNr;
+    String pgwRecSeqNr;
     String address;
     String type;
 
@@ -21,7 +21,7 @@ public class PgwSnd {
             str += "%s|";
         }
         strWhole += str + "%s\n";
-        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwREcSeqNr, address, type).map(v -> v == null ? "" : v).toArray());
+        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, address, type).map(v -> v == null ? "" : v).toArray());
 
         return str;
     }
@@ -43,12 +43,12 @@ public class PgwSnd {
         this.inputFileName = inputFileName;
     }
 
-    public String getPgwREcSeqNr() {
-        return pgwREcSeqNr;
+    public String getPgwRecSeqNr() {
+        return pgwRecSeqNr;
     }
 
-    public void setPgwREcSeqNr(String pgwREcSeqNr) {
-        this.pgwREcSeqNr = pgwREcSeqNr;
+    public void setPgwRecSeqNr(String pgwRecSeqNr) {
+        this.pgwRecSeqNr = pgwRecSeqNr;
     }
 
     public String getAddress() {

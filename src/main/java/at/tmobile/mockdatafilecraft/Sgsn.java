@@ -46,14 +46,11 @@ public class Sgsn {
     String gprsServiceKey;
     String gprsDefTransHandling;
     String gprsCamelAccessPointNameNi;
-    /**
-     * The lowercase "name" differs from the field above, and its accessors keep that spelling.
-     */
-    String gprsCamelAccessPointnameOi;
+    String gprsCamelAccessPointNameOi;
     String numPdpEncountered;
     String levelOfCamelService;
     String freeFormatData;
-    String fdpAppendInd;
+    String ffdAppendInd;
     String dataUnsentVolDown;
     String chChSelectionMode;
     String dynAddressFlag;
@@ -78,7 +75,7 @@ public class Sgsn {
         // Arguments follow declaration order. Inserting a field means inserting it here at the
         // same position and raising the loop bound, or every later column moves.
         // servedPdpAddressIpV6 is column 45 and ends each line.
-        str = String.format(strWhole, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointnameOi, numPdpEncountered, levelOfCamelService, freeFormatData, fdpAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
+        str = String.format(strWhole, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointNameOi, numPdpEncountered, levelOfCamelService, freeFormatData, ffdAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
         // A null field is written as an empty column, so an all-null record becomes 44 bare pipes
         // and a newline.
 
@@ -371,12 +368,12 @@ public class Sgsn {
         this.gprsCamelAccessPointNameNi = gprsCamelAccessPointNameNi;
     }
 
-    public String getGprsCamelAccessPointnameOi() {
-        return gprsCamelAccessPointnameOi;
+    public String getGprsCamelAccessPointNameOi() {
+        return gprsCamelAccessPointNameOi;
     }
 
-    public void setGprsCamelAccessPointnameOi(String gprsCamelAccessPointnameOi) {
-        this.gprsCamelAccessPointnameOi = gprsCamelAccessPointnameOi;
+    public void setGprsCamelAccessPointNameOi(String gprsCamelAccessPointNameOi) {
+        this.gprsCamelAccessPointNameOi = gprsCamelAccessPointNameOi;
     }
 
     public String getNumPdpEncountered() {
@@ -403,12 +400,12 @@ public class Sgsn {
         this.freeFormatData = freeFormatData;
     }
 
-    public String getFdpAppendInd() {
-        return fdpAppendInd;
+    public String getFfdAppendInd() {
+        return ffdAppendInd;
     }
 
-    public void setFdpAppendInd(String fdpAppendInd) {
-        this.fdpAppendInd = fdpAppendInd;
+    public void setFfdAppendInd(String ffdAppendInd) {
+        this.ffdAppendInd = ffdAppendInd;
     }
 
     public String getDataUnsentVolDown() {

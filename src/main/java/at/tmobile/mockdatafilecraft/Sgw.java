@@ -39,7 +39,7 @@ public class Sgw{
 	    String imsSignallingContext; 
 	    String pgwAddress; 
 	    String mccServingNodePlmnIdentifier; 
-	    String mncServingCodePlmnIdentifier; 
+	    String mncServingNodePlmnIdentifier; 
 	    String servedImeiSv; 
 	    String ratType; 
 	    String msTimeZone; 
@@ -54,7 +54,7 @@ public class Sgw{
 	    String startTime; 
 	    String stopTime; 
 	    String pdnConnectionId; 
-	    String wholeSalerId; 
+	    String wholesalerId; 
 	    String servedPdpAddressIpV6; 
 	    
 	    @Override
@@ -102,7 +102,7 @@ public class Sgw{
 	    		  imsSignallingContext,
 	    		  pgwAddress,
 	    		  mccServingNodePlmnIdentifier,
-	    		  mncServingCodePlmnIdentifier,
+	    		  mncServingNodePlmnIdentifier,
 	    		  servedImeiSv,
 	    		  ratType,
 	    		  msTimeZone,
@@ -117,7 +117,7 @@ public class Sgw{
 	    		  startTime,
 	    		  stopTime,
 	    		  pdnConnectionId,
-	    		  wholeSalerId,
+	    		  wholesalerId,
 	    		  servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
 	    // A null field is written as an empty column, for example "84|f|1||...".
 	    	return s;
@@ -290,11 +290,11 @@ public class Sgw{
 		public void setMccServingNodePlmnIdentifier(String mccServingNodePlmnIdentifier) {
 			this.mccServingNodePlmnIdentifier = mccServingNodePlmnIdentifier;
 		}
-		public String getMncServingCodePlmnIdentifier() {
-			return mncServingCodePlmnIdentifier;
+		public String getMncServingNodePlmnIdentifier() {
+			return mncServingNodePlmnIdentifier;
 		}
-		public void setMncServingCodePlmnIdentifier(String mncServingCodePlmnIdentifier) {
-			this.mncServingCodePlmnIdentifier = mncServingCodePlmnIdentifier;
+		public void setMncServingNodePlmnIdentifier(String mncServingNodePlmnIdentifier) {
+			this.mncServingNodePlmnIdentifier = mncServingNodePlmnIdentifier;
 		}
 		public String getServedImeiSv() {
 			return servedImeiSv;
@@ -380,11 +380,11 @@ public class Sgw{
 		public void setPdnConnectionId(String pdnConnectionId) {
 			this.pdnConnectionId = pdnConnectionId;
 		}
-		public String getWholeSalerId() {
-			return wholeSalerId;
+		public String getWholesalerId() {
+			return wholesalerId;
 		}
-		public void setWholeSalerId(String wholeSalerId) {
-			this.wholeSalerId = wholeSalerId;
+		public void setWholesalerId(String wholesalerId) {
+			this.wholesalerId = wholesalerId;
 		}
 		public String getServedPdpAddressIpV6() {
 			return servedPdpAddressIpV6;

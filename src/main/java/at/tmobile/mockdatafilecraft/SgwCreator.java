@@ -138,7 +138,7 @@ public class SgwCreator extends CdrCreator{
 		sgw.setServedMsisdn(im.getMsisdn());
 		
 		sgw.setMccServingNodePlmnIdentifier("232");
-		sgw.setMncServingCodePlmnIdentifier("03");
+		sgw.setMncServingNodePlmnIdentifier("03");
 		
 		sgw.setRatType(String.format("%d", rnd.nextInt(7)));
 		
@@ -171,7 +171,7 @@ public class SgwCreator extends CdrCreator{
 			OffsetDateTime stop = dt.plusSeconds(Long.parseLong(sgw.getSgwDuration()));
 			sgw.setStopTime(stop.format(dtf));
 		}
-		sgw.setWholeSalerId("NON-WH");
+		sgw.setWholesalerId("NON-WH");
 		
 		//PGW ADDRESS
 		sgw.setPgwAddress(xgwAddress.getXgwAddress());

@@ -23,9 +23,9 @@ public class SgwEvl {
 	String sacUserLocationInformation;
 	String qci;
 	String maxRequestedBandwidthUp;
-	String maxrequestedBadnwidthDown;
-	String guaranteeedBitrateUpload;
-	String guaranteedBitreateDownload;
+	String maxRequestedBandwidthDown;
+	String guaranteedBitrateUpload;
+	String guaranteedBitrateDownload;
 	String arp;
 	
 	@Override
@@ -58,9 +58,9 @@ public class SgwEvl {
 				sacUserLocationInformation,
 				qci,
 				maxRequestedBandwidthUp,
-				maxrequestedBadnwidthDown,
-				guaranteeedBitrateUpload,
-				guaranteedBitreateDownload,
+				maxRequestedBandwidthDown,
+				guaranteedBitrateUpload,
+				guaranteedBitrateDownload,
 				arp).map(v -> v == null ? "" : v).toArray());
 		// A null field leaves that column empty between its pipes.
 		return s;
@@ -194,28 +194,28 @@ public class SgwEvl {
 		this.maxRequestedBandwidthUp = maxRequestedBandwidthUp;
 	}
 
-	public String getMaxrequestedBadnwidthDown() {
-		return maxrequestedBadnwidthDown;
+	public String getMaxRequestedBandwidthDown() {
+		return maxRequestedBandwidthDown;
 	}
 
-	public void setMaxrequestedBadnwidthDown(String maxrequestedBadnwidthDown) {
-		this.maxrequestedBadnwidthDown = maxrequestedBadnwidthDown;
+	public void setMaxRequestedBandwidthDown(String maxRequestedBandwidthDown) {
+		this.maxRequestedBandwidthDown = maxRequestedBandwidthDown;
 	}
 
-	public String getGuaranteeedBitrateUpload() {
-		return guaranteeedBitrateUpload;
+	public String getGuaranteedBitrateUpload() {
+		return guaranteedBitrateUpload;
 	}
 
-	public void setGuaranteeedBitrateUpload(String guaranteeedBitrateUpload) {
-		this.guaranteeedBitrateUpload = guaranteeedBitrateUpload;
+	public void setGuaranteedBitrateUpload(String guaranteedBitrateUpload) {
+		this.guaranteedBitrateUpload = guaranteedBitrateUpload;
 	}
 
-	public String getGuaranteedBitreateDownload() {
-		return guaranteedBitreateDownload;
+	public String getGuaranteedBitrateDownload() {
+		return guaranteedBitrateDownload;
 	}
 
-	public void setGuaranteedBitreateDownload(String guaranteedBitreateDownload) {
-		this.guaranteedBitreateDownload = guaranteedBitreateDownload;
+	public void setGuaranteedBitrateDownload(String guaranteedBitrateDownload) {
+		this.guaranteedBitrateDownload = guaranteedBitrateDownload;
 	}
 
 	public String getArp() {
