@@ -31,7 +31,7 @@ public class PdpAddress {
     // pdpType: 0 = private IPv4, 1 = public IPv4, 2 = IPv6; any other value yields an empty string
     public String getPdpAddress(Integer pdpType)
     {
-        String pdpAddr = new String();
+        String pdpAddr = "";
 
         if (pdpType == 0)
             pdpAddr = String.format("10.%d.%d.%d", priv_classB.next(), priv_classC.next(), priv_classD.next());
@@ -40,7 +40,7 @@ public class PdpAddress {
         else if (pdpType == 2) {
             // The 2001:db8: documentation prefix is followed by six random 16-bit groups, giving
             // eight groups in total.
-            pdpAddr = String.format("2001:db8:");
+            pdpAddr = "2001:db8:";
             for (int i=0;i<5;i++)
                 pdpAddr += String.format("%04x:", ipv6.next());
             pdpAddr +=String.format("%04x", ipv6.next());

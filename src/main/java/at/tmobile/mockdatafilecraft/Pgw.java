@@ -253,8 +253,7 @@ public class Pgw {
 	 */
 	@Override
 	public String toString() {
-		String s = new String();
-		String format = new String();
+		String format = "";
 		// 43 placeholders ending in "|" plus the final one below give 44 columns, exactly the
 		// number of arguments passed to format. Adding or removing a field means changing this
 		// count too. Too few placeholders leave extra arguments silently ignored, and too many
@@ -267,7 +266,7 @@ public class Pgw {
 		// The argument order is the column order in the output; swapping two arguments here moves
 		// their values into each other's columns without any error. A null field becomes an empty
 		// column.
-		s = String.format(format, Stream.of(
+		return String.format(format, Stream.of(
 				pgwRecType,
 				inputFileName,
 				pgwRecSeqNr,
@@ -312,7 +311,6 @@ public class Pgw {
 				pdnConnectionId,
 				wholesalerId,
 				servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
-		return s;
 	}
 
 	/********************************

@@ -48,14 +48,13 @@ public class PgwCbb {
 
 	@Override
 	public String toString() {
-		String s = new String();
-		String format = new String();
+		String format = "";
 		// Six placeholders ending in "|" plus the final one give seven columns, matching the seven
 		// arguments; a new field needs this count raised. Null fields become empty columns.
 		for (int i = 0; i < 6; i++)
 			format += "%s|";
 		format += "%s\n";
-		s = String.format(format, Stream.of(
+		return String.format(format, Stream.of(
 				pgwRecType,
 				inputFileName,
 				pgwRecSeqNr,
@@ -63,7 +62,6 @@ public class PgwCbb {
 				contentId,
 				volumeUp,
 				volumeDown).map(v -> v == null ? "" : v).toArray());
-		return s;
 	}
 
 	/********************************

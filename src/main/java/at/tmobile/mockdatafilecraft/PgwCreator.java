@@ -65,7 +65,6 @@ public class PgwCreator extends CdrCreator {
 	 * followed by the day and time. Each call draws a new random node and sequence.
 	 */
 	private String createFileName() {
-		String fn = new String();
 		String prefix = "ATPGW" + String.format("%02d", rnd.nextInt(4)) + "_GGS_";
 		String seq = String.format("%03d", rnd.nextInt(1000));
 
@@ -73,8 +72,7 @@ public class PgwCreator extends CdrCreator {
 		SimpleDateFormat sdfDay = new SimpleDateFormat("yyMMdd");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HHmmss");
 
-		fn = prefix + seq + "_" + sdfDay.format(dt) + "_" + sdfTime.format(dt);
-		return fn;
+		return prefix + seq + "_" + sdfDay.format(dt) + "_" + sdfTime.format(dt);
 	}
 
 	public String getFileName() {
@@ -339,7 +337,7 @@ public class PgwCreator extends CdrCreator {
 		Iterator<Integer> fileSizeIter = rand.ints(pgwConf.getMinRowCnt(), pgwConf.getMaxRowCnt()).iterator();
 		// Each core record gets 0..4 SND and, separately, 0..4 SVD records.
 		Iterator<Integer> depRowCntIter = rand.ints(0, 5).iterator();
-		String fileName = new String();
+		String fileName = "";
 		String inputFileName = createFileName();
 		Integer fileSize = fileSizeIter.next();
 		List<PgwSnd> lstPgwSnd = new ArrayList<PgwSnd>();

@@ -37,8 +37,7 @@ public class PgwEvl {
 	
 	@Override
 	public String toString(){
-		String s=new String();
-		String format=new String();
+		String format="";
 		
 		// 19 "%s|" plus the final "%s\n" give 20 placeholders, one per argument below. Adding a
 		// field means raising the loop count too. Unset fields become empty columns, e.g.
@@ -47,7 +46,7 @@ public class PgwEvl {
 			format+="%s|";
 		}
 		format+="%s\n";
-		s=String.format(format, Stream.of(pgwRecType
+		return String.format(format, Stream.of(pgwRecType
 				,inputFileName
 				,pgwRecSeqNr
 				,dataVolUp
@@ -68,7 +67,6 @@ public class PgwEvl {
 				,guaranteedBitrateDownload
 				,arp
 				).map(v -> v == null ? "" : v).toArray());
-		return s;
 	}
 	
 	public String getPgwRecType() {

@@ -15,15 +15,12 @@ public class PgwSnd {
     public String toString() {
         // Four "%s|" slots plus a closing "%s\n" give five columns, one per argument below. For
         // example, with only address null the line is "A|B|C||E\n".
-        String str = new String();
-        String strWhole = new String();
+        String format = "";
         for (int i = 1; i <= 4; i++) {
-            str += "%s|";
+            format += "%s|";
         }
-        strWhole += str + "%s\n";
-        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, address, type).map(v -> v == null ? "" : v).toArray());
-
-        return str;
+        format += "%s\n";
+        return String.format(format, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, address, type).map(v -> v == null ? "" : v).toArray());
     }
 
 

@@ -49,25 +49,21 @@ public class PgwSvd {
     // Builds one pipe-separated record line; null fields are written as empty values
     @Override
     public String toString() {
-        String str = new String();
-        // strWhole ends up holding the complete format; str is reused afterwards for the formatted
-        // line.
-        String strWhole = new String();
+        String format = "";
         // The bound must equal the argument count minus one: 33 slots plus the final "%s\n" give
         // 34 columns. If it is lower, String.format ignores the trailing arguments; if it is
         // higher, it throws MissingFormatArgumentException.
         for (int i = 1; i <= 33; i++) {
-            str += "%s|";
+            format += "%s|";
         }
-        strWhole += str + "%s\n";
+        format += "%s\n";
         // Argument order is column order, so the five user location values fill columns 30 to 34.
         // A field added to the class reaches the output only if it is added here and the loop
         // bound is raised.
-        str = String.format(strWhole, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, ratingGroup, chargingRuleBaseName, resultCode, localSequenceNumber, timeofFirstUsageLocalTime, timeofFirstUsageUtcOffset, timeofLastUsageLocalTime, timeofLastUsageUtcOffset, timeUsage, serviceConditionChange, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, sgsnAddress, mccSgsnPlmnIdentifier, mncSgsnPlmnIdentifier, dataVolumeFBCUplink, dataVolumeFBCDownlink, timeOfReportLocalTime, timeOfReportUtcOffset, ratType, failureHandlingContinue, serviceIdentifier, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
         // A null field is written as an empty column, so an all-null record becomes 33 bare pipes
         // and a newline.
         // Every line ends with "\n" and has no separator after the last column.
-        return str;
+        return String.format(format, Stream.of(pgwRecType, inputFileName, pgwRecSeqNr, ratingGroup, chargingRuleBaseName, resultCode, localSequenceNumber, timeofFirstUsageLocalTime, timeofFirstUsageUtcOffset, timeofLastUsageLocalTime, timeofLastUsageUtcOffset, timeUsage, serviceConditionChange, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, sgsnAddress, mccSgsnPlmnIdentifier, mncSgsnPlmnIdentifier, dataVolumeFBCUplink, dataVolumeFBCDownlink, timeOfReportLocalTime, timeOfReportUtcOffset, ratType, failureHandlingContinue, serviceIdentifier, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
     }
 
 

@@ -61,26 +61,21 @@ public class Sgsn {
     // Builds one pipe-separated record line; null fields are written as empty values
     @Override
     public String toString() {
-        String str = new String();
-        // strWhole ends up holding the complete format; str is reused afterwards for the formatted
-        // line.
-        String strWhole = new String();
+        String format = "";
         // The bound must equal the argument count minus one: 44 slots plus the final "%s\n" give
         // 45 columns. If it is lower, String.format ignores the trailing arguments; if it is
         // higher, it throws MissingFormatArgumentException.
         for (int i = 1; i <= 44; i++) {
-            str += "%s|";
+            format += "%s|";
         }
-        strWhole += str + "%s\n";
+        format += "%s\n";
         // Arguments follow declaration order. Inserting a field means inserting it here at the
         // same position and raising the loop bound, or every later column moves.
         // servedPdpAddressIpV6 is column 45 and ends each line.
-        str = String.format(strWhole, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointNameOi, numPdpEncountered, levelOfCamelService, freeFormatData, ffdAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
         // A null field is written as an empty column, so an all-null record becomes 44 bare pipes
         // and a newline.
-
         // Every line ends with "\n" and has no separator after the last column.
-        return str;
+        return String.format(format, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, networkInitiation, servedImsi, vImsi, servedImei, sgsnAddress, msNetworkCap, routingAreaCode, locAreaCode, cellId, chargingId, ggsnAddress, accessPointName, pdpType, servedPdpAddress, recOpeningTime, utcTimeOffOpeningTime, sgsnDuration, sgsnChange, causeForRecClosing, recSeqNumber, nodeId, localSeqNumber, apnSelectionMode, gprsAccessPointOi, gprsServedMsisdn, chargingCharacter, umtsSystemType, scpAddr, gprsServiceKey, gprsDefTransHandling, gprsCamelAccessPointNameNi, gprsCamelAccessPointNameOi, numPdpEncountered, levelOfCamelService, freeFormatData, ffdAppendInd, dataUnsentVolDown, chChSelectionMode, dynAddressFlag, cellPlmnId, wholesalerId, servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
     }
 
 

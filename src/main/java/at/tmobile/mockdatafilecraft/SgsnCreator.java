@@ -77,17 +77,14 @@ public class SgsnCreator extends CdrCreator {
 	private String createFilename() {
 		SimpleDateFormat sdfDay = new SimpleDateFormat("yyMMdd");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HHmmss");
-		String fileName = new String();
 		String prefix = "ATSGS";
 
 		Integer prfNr = rnd.nextInt(4);
 		Integer seqNr = rnd.nextInt(1_000);
 		Date dt = new Date();
 
-		fileName = String.format("%s%02d_SGS_%03d_%s_%s", prefix, prfNr, seqNr,
+		return String.format("%s%02d_SGS_%03d_%s_%s", prefix, prfNr, seqNr,
 				sdfDay.format(dt), sdfTime.format(dt));
-
-		return fileName;
 	}
 
 	public Sgsn createSgsnRec(String inputFilename) {
@@ -222,7 +219,7 @@ public class SgsnCreator extends CdrCreator {
 		// The minimum must be below the maximum, or ints() throws IllegalArgumentException; the
 		// maximum itself is never chosen.
 		Iterator fileSizeIter = rnd.ints(sgsnConf.getMinRowCnt(), sgsnConf.getMaxRowCnt()).iterator();
-		String fileName = new String();
+		String fileName = "";
 
 		// This name is drawn separately from the output file name at the first row, so the two
 		// usually differ.

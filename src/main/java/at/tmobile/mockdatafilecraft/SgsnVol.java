@@ -40,8 +40,7 @@ public class SgsnVol {
 	@Override
 	public String toString() {
 
-		String s = new String();
-		String format = new String();
+		String format = "";
 
 		// 25 "%s|" entries plus the final "%s\n" give 26 placeholders, one per argument; adding a
 		// field means raising this count and the argument list together.
@@ -51,10 +50,7 @@ public class SgsnVol {
 
 		format += "%s\n";
 
-		s = String.format(format, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, qosRelReq, qosDelReq, qosPrecReq, qosPeakReq, qosMeanReq, umtsQosReq, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, dataVolUp, dataVolDown, changeCondition, changeTime, utcTimeOffChangeTime, failureHandlingContinue, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
-
-		// unset fields are written as empty columns
-		return s;
+		return String.format(format, Stream.of(sgsnRecType, inputFilename, sgsnRecSeqNr, qosRelReq, qosDelReq, qosPrecReq, qosPeakReq, qosMeanReq, umtsQosReq, qosRelNeg, qosDelNeg, qosPrecNeg, qosPeakNeg, qosMeanNeg, umtsQosNeg, dataVolUp, dataVolDown, changeCondition, changeTime, utcTimeOffChangeTime, failureHandlingContinue, mccUserLocationInformation, mncUserLocationInformation, lacUserLocationInformation, cidUserLocationInformation, sacUserLocationInformation).map(v -> v == null ? "" : v).toArray());
 
 	}
 

@@ -59,9 +59,7 @@ public class Sgw{
 	    
 	    @Override
 	    public String toString() {
-	    	// This initial value is never used because the formatted line replaces it.
-	    	String s = new String();
-	    	String format = new String();
+	    	String format = "";
 	    	// 43 copies of "%s|" plus the final "%s\n" give 44 placeholders, one per field. If a
 	    	// field is added, raise 43 by one and add its argument in the same position. Too few
 	    	// arguments makes String.format throw MissingFormatArgumentException, and surplus
@@ -75,7 +73,7 @@ public class Sgw{
 	    // The order of these arguments is the column order of the output line, not the order of
 	    // the field declarations. For example, sgwRecType is column 1 and servedPdpAddressIpV6 is
 	    // column 44.
-	    s = String.format(format, Stream.of(sgwRecType,
+	    return String.format(format, Stream.of(sgwRecType,
 	    		  inputFilename,
 	    		  sgwRecSeqNr,
 	    		  networkInitiation,
@@ -119,8 +117,6 @@ public class Sgw{
 	    		  pdnConnectionId,
 	    		  wholesalerId,
 	    		  servedPdpAddressIpV6).map(v -> v == null ? "" : v).toArray());
-	    // A null field is written as an empty column, for example "84|f|1||...".
-	    	return s;
 	    }
 	    
 		/**

@@ -63,7 +63,6 @@ public class SgwCreator extends CdrCreator{
 	
 	private String createFilename()
 	{
-		String fn = new String();
 		SimpleDateFormat sdfDay = new SimpleDateFormat("yyMMdd");
 		SimpleDateFormat sdfTime = new SimpleDateFormat("HHmmss");
 		
@@ -76,9 +75,7 @@ public class SgwCreator extends CdrCreator{
 		Date d = new Date();
 		// For example, 2 and 45 render as "ATSGW02_SGS_045_", followed by the day as yyMMdd and
 		// the time as HHmmss.
-		fn = String.format("%s%02d_SGS_%03d_%s_%s", prefix,pfCnt,seqNr, sdfDay.format(d), sdfTime.format(d));
-		
-		return fn;
+		return String.format("%s%02d_SGS_%03d_%s_%s", prefix,pfCnt,seqNr, sdfDay.format(d), sdfTime.format(d));
 	}
 	public String getFilename()
 	{
@@ -246,7 +243,7 @@ public class SgwCreator extends CdrCreator{
 		Iterator<Integer> fileSizeIter = rnd.ints(sgwConf.getMinRowCnt(), sgwConf.getMaxRowCnt()).iterator();
 		// Each SGW record gets 0..4 SND rows.
 		Iterator<Integer> dpRowCntIter = rnd.ints(0,5).iterator();
-		String fileName = new String();
+		String fileName = "";
 		// inputFilename and the output fileName come from two separate createFilename calls, so
 		// they are generally different.
 		String inputFilename = this.createFilename();

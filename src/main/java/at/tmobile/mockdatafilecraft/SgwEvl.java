@@ -30,8 +30,7 @@ public class SgwEvl {
 	
 	@Override
 	public String toString() {
-		String s = new String();
-		String format = new String();
+		String format = "";
 		// 19 separators plus the closing "%s\n" give 20 placeholders, one per field; a new field
 		// needs this count raised too.
 		for(int i = 0; i < 19; i++) {
@@ -41,7 +40,7 @@ public class SgwEvl {
 		
 		// Arguments must stay in the same count and order as the placeholders, or columns shift or
 		// format throws.
-		s = String.format(format, Stream.of(
+		return String.format(format, Stream.of(
 				sgwRecType,
 				inputFilename,
 				sgwRecSeqNr,
@@ -62,8 +61,6 @@ public class SgwEvl {
 				guaranteedBitrateUpload,
 				guaranteedBitrateDownload,
 				arp).map(v -> v == null ? "" : v).toArray());
-		// A null field leaves that column empty between its pipes.
-		return s;
 	}
 
 	public String getSgwRecType() {

@@ -14,8 +14,7 @@ public class SgwSnd {
 	
 	@Override
 	public String toString() {
-		String s = new String();
-		String format = new String();
+		String format = "";
 		// Four separators plus the closing "%s\n" make five placeholders, matching the five fields
 		// below.
 		for(int i = 0; i < 4; i++) {
@@ -23,14 +22,12 @@ public class SgwSnd {
 		}
 		format += "%s\n";
 		
-		s = String.format(format, Stream.of(
+		return String.format(format, Stream.of(
 				sgwRecType, 
 				inputFilename, 
 				sgwRecSeqNr, 
 				address, 
 				type).map(v -> v == null ? "" : v).toArray());
-		// A null field becomes an empty column.
-		return s;
 	}
 
 	public String getSgwRecType() {
