@@ -16,41 +16,25 @@ public class CdrCreator {
         String[] fileNames = d.list(new FilenameFilter() {
             @Override
             public boolean accept(File f, String s) {
-
-                boolean ret;
-
-                if (s.startsWith(fileName))
-                    ret = true;
-                else
-                    ret = false;
-
-                return ret;
+                return s.startsWith(fileName);
             }
         });
 
         File log = new File(dir + "/" + fileName + ".LOG");
 
         // write file counters
-        try
+        FileOutputStream fOs = new FileOutputStream(log);
+
+        // First line is the file count; each further line is name, byte size and row count,
+        // printed as null when rowCnts has no entry.
+        fOs.write(String.valueOf(fileNames.length).getBytes());
+
+        for (int i=0;i<fileNames.length;i++)
         {
-
-            FileOutputStream fOs = new FileOutputStream(log);
-
-            // First line is the file count; each further line is name, byte size and row count,
-            // printed as null when rowCnts has no entry.
-            fOs.write(Integer.valueOf(fileNames.length).toString().getBytes());
-
-            for (int i=0;i<fileNames.length;i++)
-            {
-                File file = new File(dir + "/" + fileNames[i]);
-                String s = String.format("\n%s %d %d",fileNames[i],file.length(),rowCnts.get(fileNames[i]));
-                fOs.write(s.getBytes());
-            }
-            fOs.close();
+            File file = new File(dir + "/" + fileNames[i]);
+            String s = String.format("\n%s %d %d",fileNames[i],file.length(),rowCnts.get(fileNames[i]));
+            fOs.write(s.getBytes());
         }
-        catch (IOException ioe)
-        {
-            throw ioe;
-        }
+        fOs.close();
     }
 }

@@ -381,69 +381,53 @@ public class PgwCreator extends CdrCreator {
 				File fPgwSnd = new File(config.getStoragePath() + "/" + fileName + ".SND");
 				File fPgwSvd = new File(config.getStoragePath() + "/" + fileName + ".SVD");
 
-				try {
-					pgwOs = new FileOutputStream(fPgw);
+				pgwOs = new FileOutputStream(fPgw);
 
-					pgwEvlOs = new FileOutputStream(fPgwEvl);
+				pgwEvlOs = new FileOutputStream(fPgwEvl);
 
-					pgwCbbOs = new FileOutputStream(fPgwCbb);
+				pgwCbbOs = new FileOutputStream(fPgwCbb);
 
-					pgwSndOs = new FileOutputStream(fPgwSnd);
+				pgwSndOs = new FileOutputStream(fPgwSnd);
 
-					pgwSvdOs = new FileOutputStream(fPgwSvd);
-
-				} catch (IOException ioe) {
-					throw ioe;
-				}
+				pgwSvdOs = new FileOutputStream(fPgwSvd);
 			}
 
 			// write data into file immediately and clear list
-			try {
-				pgwOs.write(pgw.toString().getBytes());
+			pgwOs.write(pgw.toString().getBytes());
 
-				pgwEvlOs.write(pgwEvl.toString().getBytes());
+			pgwEvlOs.write(pgwEvl.toString().getBytes());
 
-				pgwCbbOs.write(pgwCbb.toString().getBytes());
+			pgwCbbOs.write(pgwCbb.toString().getBytes());
 
-				for (int j = 0; j < lstPgwSnd.size(); j++) {
-					pgwSndOs.write(lstPgwSnd.get(j).toString().getBytes());
-				}
-
-				for (int j = 0; j < lstPgwSvd.size(); j++) {
-					pgwSvdOs.write(lstPgwSvd.get(j).toString().getBytes());
-				}
-
-				// Clearing after each write keeps only the current core record's dependents in the
-				// lists, so none is written twice.
-				lstPgwSnd.clear();
-				lstPgwSvd.clear();
-
-			} catch (IOException ioe) {
-				throw ioe;
+			for (int j = 0; j < lstPgwSnd.size(); j++) {
+				pgwSndOs.write(lstPgwSnd.get(j).toString().getBytes());
 			}
 
-		}
-		try {
-			pgwOs.close();
-			pgwEvlOs.close();
-			pgwCbbOs.close();
-			pgwSndOs.close();
-			pgwSvdOs.close();
+			for (int j = 0; j < lstPgwSvd.size(); j++) {
+				pgwSvdOs.write(lstPgwSvd.get(j).toString().getBytes());
+			}
 
-			// creating log entry
-			Map<String, Integer> recCnts = new HashMap<String, Integer>();
-			// PGW, EVL and CBB each hold exactly one line per core record.
-			recCnts.put(fileName + ".PGW", fileSize);
-			recCnts.put(fileName + ".EVL", fileSize);
-			recCnts.put(fileName + ".CBB", fileSize);
-			recCnts.put(fileName + ".SND", sndRecCnt);
-			recCnts.put(fileName + ".SVD", svdRecCnt);
-			// The log is written only after all five streams closed without an IOException.
-			createLogFile(config.getStoragePath(), fileName, recCnts);
-
-		} catch (IOException ioe) {
-			throw ioe;
+			// Clearing after each write keeps only the current core record's dependents in the
+			// lists, so none is written twice.
+			lstPgwSnd.clear();
+			lstPgwSvd.clear();
 		}
+		pgwOs.close();
+		pgwEvlOs.close();
+		pgwCbbOs.close();
+		pgwSndOs.close();
+		pgwSvdOs.close();
+
+		// creating log entry
+		Map<String, Integer> recCnts = new HashMap<String, Integer>();
+		// PGW, EVL and CBB each hold exactly one line per core record.
+		recCnts.put(fileName + ".PGW", fileSize);
+		recCnts.put(fileName + ".EVL", fileSize);
+		recCnts.put(fileName + ".CBB", fileSize);
+		recCnts.put(fileName + ".SND", sndRecCnt);
+		recCnts.put(fileName + ".SVD", svdRecCnt);
+		// The log is written only after all five streams closed without an IOException.
+		createLogFile(config.getStoragePath(), fileName, recCnts);
 	}
 
 }

@@ -238,40 +238,22 @@ public class SgsnCreator extends CdrCreator {
 
 				File fSgsn = new File(config.getStoragePath() + "/" + fileName + ".SGSN");
 				File fVol = new File(config.getStoragePath() + "/" + fileName + ".VOL");
-				try {
-					sgsnOs = new FileOutputStream(fSgsn);
-					volOs = new FileOutputStream(fVol);
-
-				} catch (IOException ioe) {
-					throw ioe;
-				}
-
+				sgsnOs = new FileOutputStream(fSgsn);
+				volOs = new FileOutputStream(fVol);
 			}
 
-			try {
-				sgsnOs.write(sgsn.toString().getBytes());
-				volOs.write(vol.toString().getBytes());
-			} catch (IOException ioe) {
-				throw ioe;
-			}
-
+			sgsnOs.write(sgsn.toString().getBytes());
+			volOs.write(vol.toString().getBytes());
 		}
 
-		try {
-			sgsnOs.close();
-			volOs.close();
+		sgsnOs.close();
+		volOs.close();
 
-			// Both counts equal fileSize because every iteration writes exactly one line to each
-			// file.
-			HashMap<String, Integer> rowCnts = new HashMap();
-			rowCnts.put(fileName + ".SGSN", fileSize);
-			rowCnts.put(fileName + ".VOL", fileSize);
-			createLogFile(config.getStoragePath(), fileName, rowCnts);
-
-		} catch (IOException ioe) {
-			throw ioe;
-		}
-
-
+		// Both counts equal fileSize because every iteration writes exactly one line to each
+		// file.
+		HashMap<String, Integer> rowCnts = new HashMap();
+		rowCnts.put(fileName + ".SGSN", fileSize);
+		rowCnts.put(fileName + ".VOL", fileSize);
+		createLogFile(config.getStoragePath(), fileName, rowCnts);
 	}
 }

@@ -269,45 +269,31 @@ public class SgwCreator extends CdrCreator{
 	    			File fEvl = new File(config.getStoragePath()+"/"+fileName+".EVL");
 	    			File fSnd = new File(config.getStoragePath()+"/"+fileName+".SND");
 	    			
-	    			try {
-	    				sgwOs = new FileOutputStream(fSgw);
-	    				evlOs = new FileOutputStream(fEvl);
-	    				sndOs = new FileOutputStream(fSnd);
-	    			} catch (IOException e1) {
-	    				throw e1;
-	    			}
+					sgwOs = new FileOutputStream(fSgw);
+					evlOs = new FileOutputStream(fEvl);
+					sndOs = new FileOutputStream(fSnd);
 	    		}
-    			try {
-    				sgwOs.write(sgw.toString().getBytes());
-    				evlOs.write(evl.toString().getBytes());
-    				// lstSnd is cleared after every write, so it holds only the SND rows of the
-    				// current record. SND lines therefore follow the order of their SGW record.
-    				for(int j = 0; j < lstSnd.size(); j++) 
-    				{
-    					sndOs.write(lstSnd.get(j).toString().getBytes());
-    				}
-    				lstSnd.clear();
-	    		} catch (IOException e1) {
-		    			throw e1;
-		    	}
+				sgwOs.write(sgw.toString().getBytes());
+				evlOs.write(evl.toString().getBytes());
+				// lstSnd is cleared after every write, so it holds only the SND rows of the
+				// current record. SND lines therefore follow the order of their SGW record.
+				for(int j = 0; j < lstSnd.size(); j++) 
+				{
+					sndOs.write(lstSnd.get(j).toString().getBytes());
+				}
+				lstSnd.clear();
 	    	}
-    		try {
-			sgwOs.close();
-			evlOs.close();
-			sndOs.close();
+		sgwOs.close();
+		evlOs.close();
+		sndOs.close();
 			
-			HashMap<String, Integer> rowCnts = new HashMap<String, Integer>();
-			// The log gets the same count for SGW and EVL, since each iteration writes exactly one
-			// line to each file.
-			rowCnts.put(fileName+".SGW", fileSize);
-			rowCnts.put(fileName+".EVL", fileSize);
-			rowCnts.put(fileName+".SND", sndRowCnt);
+		HashMap<String, Integer> rowCnts = new HashMap<String, Integer>();
+		// The log gets the same count for SGW and EVL, since each iteration writes exactly one
+		// line to each file.
+		rowCnts.put(fileName+".SGW", fileSize);
+		rowCnts.put(fileName+".EVL", fileSize);
+		rowCnts.put(fileName+".SND", sndRowCnt);
 			
-			createLogFile(config.getStoragePath(), fileName, rowCnts);
-			
-		} catch (IOException e1) {
-			throw e1;
-		}
-	    
+		createLogFile(config.getStoragePath(), fileName, rowCnts);
 	}
 }
