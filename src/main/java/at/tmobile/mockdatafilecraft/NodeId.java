@@ -8,7 +8,7 @@ import java.util.Random;
 public class NodeId {
 
     List<String> nodeIds = new ArrayList<>();
-    Iterator iter;
+    Iterator<Integer> iter;
 
     public NodeId() {
 
@@ -18,12 +18,12 @@ public class NodeId {
         nodeIds.add("VTC-PGWC-01");
         nodeIds.add("VIX-PGWC-01");
 
-        // Random indices over the three ids; the iterator is raw, hence the Integer cast below.
+        // Random indices over the three ids.
         iter = rnd.ints(0, nodeIds.size()).iterator();
     }
 
     public String getNodeId()
     {
-        return nodeIds.get((Integer)iter.next());
+        return nodeIds.get(iter.next());
     }
 }

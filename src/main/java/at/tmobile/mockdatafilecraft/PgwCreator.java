@@ -19,13 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.stream.IntStream;
 
 public class PgwCreator extends CdrCreator {
 
 	Random rnd = new Random();
 	Integer recSeqNr = 1;
-	IntStream imsiStream;
 	Iterator<Integer> imsiIter;
 	Iterator<Integer> chargingIdIter;
 	Iterator<Integer> callDuration;
@@ -48,8 +46,7 @@ public class PgwCreator extends CdrCreator {
 		imsiMsisdn = ic;
 		// Draws endless random indexes in [0, size). Random.ints throws IllegalArgumentException
 		// when origin is not below bound, so an empty collection fails here.
-		imsiStream = rnd.ints(0, imsiMsisdn.size());
-		imsiIter = imsiStream.iterator();
+		imsiIter = rnd.ints(0, imsiMsisdn.size()).iterator();
 		// Upper bounds of Random.ints are exclusive. Call duration is 1..3600 seconds, cell id
 		// 1..268435455 (fits in 28 bits) and LAC 1..65534.
 		chargingIdIter = rnd.ints(10000000, 999999999).iterator();
@@ -109,7 +106,6 @@ public class PgwCreator extends CdrCreator {
 		pgw.setChargingId(String.format("%d", chargingIdIter.next()));
 		pgw.setAccessPointName(accPointName.getAccessPointName());
 
-		Random rnd = new Random();
 		// Values 0..4 match the PdpType ordinals.
 		Integer pdpType = rnd.nextInt(5);
 
@@ -125,8 +121,6 @@ public class PgwCreator extends CdrCreator {
 		}
 
 		// Format for date and time
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 		// One timestamp feeds the opening time, its offset and the stop time. The offset string
 		// loses its colon ("+01:00" becomes "+0100"), and a zero offset stays "Z".
@@ -176,12 +170,9 @@ public class PgwCreator extends CdrCreator {
 	}
 
 	public PgwEvl createPgwEvlRec(Pgw pgw) {
-		// Format for date and time
 		Random rand = new Random();
 		// Uplink and downlink are two successive draws from 0..20458308.
 		Iterator<Integer> volumeIter = rand.ints(0, 20458309).iterator();
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
-
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
 		// Init ChangeCondition List

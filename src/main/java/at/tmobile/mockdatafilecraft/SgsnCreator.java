@@ -165,7 +165,7 @@ public class SgsnCreator extends CdrCreator {
 		}
 
 		Integer imsiNr = imsiIter.next();
-		ImsiMsisdn im = (ImsiMsisdn) imsiMsisdn.retrieve(new Equal(ImsiMsisdn.SEQNR, imsiNr)).iterator().next();
+		ImsiMsisdn im = imsiMsisdn.retrieve(new Equal<>(ImsiMsisdn.SEQNR, imsiNr)).iterator().next();
 		sgsn.setGprsServedMsisdn(im.getMsisdn());
 		sgsn.setServedImsi(im.getImsi());
 		sgsn.setServedImei(im.getImei());
@@ -218,13 +218,13 @@ public class SgsnCreator extends CdrCreator {
 	public void createSgsnRecords() throws IOException {
 		// The minimum must be below the maximum, or ints() throws IllegalArgumentException; the
 		// maximum itself is never chosen.
-		Iterator fileSizeIter = rnd.ints(sgsnConf.getMinRowCnt(), sgsnConf.getMaxRowCnt()).iterator();
+		Iterator<Integer> fileSizeIter = rnd.ints(sgsnConf.getMinRowCnt(), sgsnConf.getMaxRowCnt()).iterator();
 		String fileName = "";
 
 		// This name is drawn separately from the output file name at the first row, so the two
 		// usually differ.
 		String inputFilename = createFilename();
-		Integer fileSize = (Integer) fileSizeIter.next();
+		Integer fileSize = fileSizeIter.next();
 
 		FileOutputStream sgsnOs = null;
 		FileOutputStream volOs = null;
@@ -251,7 +251,7 @@ public class SgsnCreator extends CdrCreator {
 
 		// Both counts equal fileSize because every iteration writes exactly one line to each
 		// file.
-		HashMap<String, Integer> rowCnts = new HashMap();
+		HashMap<String, Integer> rowCnts = new HashMap<String, Integer>();
 		rowCnts.put(fileName + ".SGSN", fileSize);
 		rowCnts.put(fileName + ".VOL", fileSize);
 		createLogFile(config.getStoragePath(), fileName, rowCnts);

@@ -12,7 +12,7 @@ public class SgsnNodeId {
 
 	List<String> nodeIds = new ArrayList<String>();
 
-	Iterator iter;
+	Iterator<Integer> iter;
 
 	public SgsnNodeId() {
 
@@ -28,6 +28,6 @@ public class SgsnNodeId {
 	}
 
 	public String getNodeId() {
-		return nodeIds.get((Integer)iter.next());
+		return nodeIds.get(iter.next());
 	}
 }

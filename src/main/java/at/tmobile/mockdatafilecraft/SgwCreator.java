@@ -84,7 +84,6 @@ public class SgwCreator extends CdrCreator{
 	public Sgw createSgwRec(String inputFilename)
 	{
 		Sgw sgw = new Sgw();
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 				
 		XgwAddressCreator xgwAddress = new XgwAddressCreator();

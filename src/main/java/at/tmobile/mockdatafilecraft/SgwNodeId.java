@@ -4,14 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
-import java.util.stream.IntStream;
 
 /**
  * Hands out node names picked at random, with repeats, from the fixed list below.
  */
 public class SgwNodeId {
 	List<String> nodeIds = new ArrayList<>();
-	Iterator iter;
+	Iterator<Integer> iter;
 	
 	public SgwNodeId() {
 		Random rnd = new Random();
@@ -24,13 +23,11 @@ public class SgwNodeId {
 		nodeIds.add("UGW-Graz-4");
 		// The bound is read once here, so every name must be added before this line to be
 		// drawable.
-		IntStream str = rnd.ints(0, nodeIds.size());
-		iter = str.iterator();
+		iter = rnd.ints(0, nodeIds.size()).iterator();
 	}
 	
 	public String getNodeId() {
-		int i = (int)iter.next();
-		return nodeIds.get(i);
+		return nodeIds.get(iter.next());
 	}
 	
 }
