@@ -124,7 +124,7 @@ public class SgsnCreator extends CdrCreator {
 			sgsn.setSgsnAddress(xgwAddress.getXgwAddress());
 		}
 
-		sgsn.setPdpType(lstPdpType.get(rnd.nextInt(2)));
+		sgsn.setPdpType(lstPdpType.get(rnd.nextInt(lstPdpType.size())));
 		sgsn.setCauseForRecClosing(String.format("%d", cft.getCauseForTermination()));
 		sgsn.setRecSeqNumber(String.format("%d", rnd.nextInt(10_000)));
 		sgsn.setNodeId(sgsnNodeId.getNodeId());
