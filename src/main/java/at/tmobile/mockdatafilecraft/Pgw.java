@@ -86,7 +86,7 @@ public class Pgw {
 	String callDurationPgw;
 
 	/**
-	 * enum CauseForRecClosing {normalResease=0, abnormalRelease=4, useNexPlim=8} (numeric)
+	 * enum CauseForRecClosing {normalRelease=0, abnormalRelease=4, useNexPlim=8} (numeric)
 	 * pos.: 16
 	 */
 	String causeForRecClosing;
@@ -388,8 +388,8 @@ public class Pgw {
 		return servedPdpAddress;
 	}
 
-	public void setServedPdpAddress(String servedPdpAddrss) {
-		this.servedPdpAddress = servedPdpAddrss;
+	public void setServedPdpAddress(String servedPdpAddress) {
+		this.servedPdpAddress = servedPdpAddress;
 	}
 
 	public String getDynAddressFlag() {
